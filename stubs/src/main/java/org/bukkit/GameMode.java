@@ -1,0 +1,6 @@
+// Stand-in for the Spigot 1.8.8 API (see README.md).
+package org.bukkit;
+
+public enum GameMode {
+    CREATIVE, SURVIVAL
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Spigot 1.8.8 API (see README.md): a block of the world and its state.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+
+public class Block {
+    private final World world;
+    private final int x;
+    private final int y;
+    private final int z;
+    private Material type = Material.AIR;
+    private BlockState state = new BlockState(this);
+
+    public Block(World world, int x, int y, int z) {
+        this.world = world;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Material getType() {
+        return type;
+    }
+
+    public void setType(Material type) {
+        this.type = type;
+        state = type == Material.SKULL ? new Skull(this) : new BlockState(this);
+    }
+
+    public BlockState getState() {
+        return state;
+    }
+
+    public Location getLocation() {
+        return new Location(world, x, y, z);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Spigot 1.8.8 API (see README.md).
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}
