@@ -32,7 +32,7 @@ public class Cookies_CMD implements CommandExecutor {
         if(cmd.getName().equalsIgnoreCase("cookies")) {
             if (args.length == 0) {
 
-                p.sendMessage(ConfigManager.prefix + "§7Du hast §6§l" + CoinsAPI.getCoins(p) + " §7Cookies!");
+                p.sendMessage(ConfigManager.getPrefix() + "§7Du hast §6§l" + CoinsAPI.getCoins(p) + " §7Cookies!");
                 p.playSound(loc, Sound.NOTE_PLING, 1F, 1F);
 
             } else if (args.length == 3) {
@@ -52,14 +52,14 @@ public class Cookies_CMD implements CommandExecutor {
                         if (t != null) {
 
                             CoinsAPI.addCoins(t, anzahl);
-                            p.sendMessage(ConfigManager.prefix + "§7Du hast §6" + t.getName() + "§7, §6" + anzahl + "§7 Cookies gegeben!");
+                            p.sendMessage(ConfigManager.getPrefix() + "§7Du hast §6" + t.getName() + "§7, §6" + anzahl + "§7 Cookies gegeben!");
                             p.playSound(loc, Sound.NOTE_PLING, 1F, 1F);
-                            t.sendMessage(ConfigManager.prefix + "§7Dir wurden §6" + anzahl + "§7 Cookies gutgeschrieben!");
+                            t.sendMessage(ConfigManager.getPrefix() + "§7Dir wurden §6" + anzahl + "§7 Cookies gutgeschrieben!");
                             t.playSound(t.getLocation(), Sound.LEVEL_UP, 1F, 1F);
 
                         } else {
 
-                            p.sendMessage(ConfigManager.prefix + "§cSpieler nicht gefunden!");
+                            p.sendMessage(ConfigManager.getPrefix() + "§cSpieler nicht gefunden!");
                             p.playSound(loc, Sound.NOTE_PLING, 1F, 1F);
 
                         }
@@ -81,14 +81,14 @@ public class Cookies_CMD implements CommandExecutor {
                         if (t != null) {
 
                             CoinsAPI.removeCoins(t, anzahl);
-                            p.sendMessage(ConfigManager.prefix + "§7Du hast §6" + t.getName() + "§7, §6" + anzahl + "§7 Cookies weggenommen!");
+                            p.sendMessage(ConfigManager.getPrefix() + "§7Du hast §6" + t.getName() + "§7, §6" + anzahl + "§7 Cookies weggenommen!");
                             p.playSound(loc, Sound.NOTE_PLING, 1F, 1F);
-                            t.sendMessage(ConfigManager.prefix + "§7Dir wurden §6" + anzahl + "§7 Cookies weggenommen!");
+                            t.sendMessage(ConfigManager.getPrefix() + "§7Dir wurden §6" + anzahl + "§7 Cookies weggenommen!");
                             t.playSound(t.getLocation(), Sound.LEVEL_UP, 1F, 1F);
 
                         } else {
 
-                            p.sendMessage(ConfigManager.prefix + "§cSpieler nicht gefunden!");
+                            p.sendMessage(ConfigManager.getPrefix() + "§cSpieler nicht gefunden!");
                             Data.sendSound(p, Sound.NOTE_PLING);
                         }
                     } else {
@@ -99,14 +99,14 @@ public class Cookies_CMD implements CommandExecutor {
                     }
                 } else {
 
-                    p.sendMessage(ConfigManager.prefix + "§cBitte benutze /cookies <add | remove> <name> <anzahl>");
+                    p.sendMessage(ConfigManager.getPrefix() + "§cBitte benutze /cookies <add | remove> <name> <anzahl>");
                     p.playSound(loc, Sound.NOTE_PLING, 1F, 1F);
 
                 }
 
             } else {
 
-                p.sendMessage(ConfigManager.prefix + "§cBitte benutze /cookies <add | remove> <name> <anzahl>");
+                p.sendMessage(ConfigManager.getPrefix() + "§cBitte benutze /cookies <add | remove> <name> <anzahl>");
                 p.playSound(loc, Sound.NOTE_PLING, 1F, 1F);
 
             }
