@@ -55,14 +55,14 @@ public class Server {
     public static void main(String[] args) throws Exception {
         Server server = new Server();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null && !line.trim().equals("stop"); ) {
+        for (String line; (line = in.readLine()) != null && !(line = line.trim()).equals("stop"); ) {
             try {
-                String outcome = server.run(line.trim());
+                String outcome = server.run(line);
                 if (outcome != null) {
-                    System.out.println(line.trim() + ": " + outcome);
+                    System.out.println(line + ": " + outcome);
                 }
             } catch (RuntimeException e) {
-                System.out.println("cannot do '" + line.trim() + "': " + e);
+                System.out.println("cannot do '" + line + "': " + e);
             }
         }
         server.stop();
