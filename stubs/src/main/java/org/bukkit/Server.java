@@ -14,6 +14,7 @@ import java.util.Map;
 
 import org.bukkit.block.Block;
 import org.bukkit.block.Skull;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
@@ -79,7 +80,7 @@ public class Server {
     public String run(String line) {
         String[] words = line.split(" +");
         if (words.length > 1 && words[1].startsWith("/")) {
-            command(getPlayer(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+            command(words[0].equals("console") ? console : getPlayer(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
             return null;
         }
         Player player = words.length > 1 ? getPlayer(words[1]) : null;
@@ -126,8 +127,8 @@ public class Server {
         }
     }
 
-    /** A player's command goes to its executor; an exception there is Bukkit's internal error. */
-    private void command(Player player, String label, String[] args) {
+    /** A command goes to its executor; an exception there is Bukkit's internal error. */
+    private void command(CommandSender player, String label, String[] args) {
         PluginCommand command = getPluginCommand(label);
         if (command == null) {
             player.sendMessage("Unknown command. Type \"/help\" for help.");
