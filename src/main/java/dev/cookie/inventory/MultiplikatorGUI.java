@@ -48,7 +48,7 @@ public class MultiplikatorGUI implements Listener {
         if(e.getInventory().getName().equalsIgnoreCase(multi.getName())) {
             // Always cancelled, so nothing can be taken from or put into the shop.
             e.setCancelled(true);
-            if(e.getSlot() == 11) {
+            if(e.getRawSlot() == 11) {
                 // A player who already holds 2, 3 or 4 cannot buy 2, so a purchase never lowers
                 // the multiplier.
                 if ((MultiplikatiorUtil.getCoins(p) == 2) | (MultiplikatiorUtil.getCoins(p) == 3) | (MultiplikatiorUtil.getCoins(p) == 4)) {
@@ -72,7 +72,7 @@ public class MultiplikatorGUI implements Listener {
                     }
                 }
             }
-            else if (e.getSlot() == 13) {
+            else if (e.getRawSlot() == 13) {
                 // Holding 3 or 4 counts as already bought; a player at 2 can buy 3 for the full
                 // 12000.
                 if ((MultiplikatiorUtil.getCoins(p) == 3) | (MultiplikatiorUtil.getCoins(p) == 3) | (MultiplikatiorUtil.getCoins(p) == 4)) {
@@ -93,7 +93,7 @@ public class MultiplikatorGUI implements Listener {
                     }
                 }
             }
-                else if (e.getSlot() == 15) {
+                else if (e.getRawSlot() == 15) {
                     // Only holding 4 blocks this purchase; any lower multiplier can buy 4 for
                     // 20000.
                     if (MultiplikatiorUtil.getCoins(p) == 4) {

@@ -59,6 +59,11 @@ class ShopTest extends ServerTest {
             assertEquals(0, file("cookies.yml").getInt(p.getName() + ".Cookies"));
         }
         assertGot("Tess", "closed §c§lMultiplikatorShop", "message " + PREFIX + "§cDu hast Multiplikator 3 erfolgreich gekauft!");
+        // Slots 11, 13 and 15 of the player's own inventory, below the shop, buy nothing.
+        Player none = click("Tina", 0, 20000, 29);
+        run("click Tina 31", "click Tina 33");
+        assertEquals(0, MultiplikatiorUtil.getCoins(none));
+        assertEquals(20000, CoinsAPI.getCoins(none));
     }
 
     @Test
