@@ -22,6 +22,10 @@ public class Cookies_CMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ConfigManager.getPrefix() + "§cDiesen Befehl können nur Spieler benutzen!");
+            return true;
+        }
         Player p = (Player) sender;
         Location loc = p.getLocation();
         // The particles play before the name check, so every call shows them, including calls with
@@ -44,10 +48,17 @@ public class Cookies_CMD implements CommandExecutor {
                     if(p.hasPermission("cookie.admin.cookie")) {
 
                         Player t = Bukkit.getPlayer(args[1]);
-                        // The amount is parsed before the target is checked. A non-numeric amount
-                        // throws NumberFormatException even when the player is unknown. Negative
-                        // and zero amounts are passed on unchanged.
-                        int anzahl = Integer.parseInt(args[2]);
+                        // The amount is parsed before the target is checked; a non-numeric amount
+                        // gets the usage reply even when the player is unknown. Negative and zero
+                        // amounts are passed on unchanged.
+                        int anzahl;
+                        try {
+                            anzahl = Integer.parseInt(args[2]);
+                        } catch (NumberFormatException ex) {
+                            p.sendMessage(ConfigManager.getPrefix() + "§cBitte benutze /cookies <add | remove> <name> <anzahl>");
+                            p.playSound(loc, Sound.NOTE_PLING, 1F, 1F);
+                            return true;
+                        }
 
                         if (t != null) {
 
@@ -76,7 +87,14 @@ public class Cookies_CMD implements CommandExecutor {
                         Player t = Bukkit.getPlayer(args[1]);
                         // Same parsing order as for add: the amount is parsed before the target is
                         // checked.
-                        int anzahl = Integer.parseInt(args[2]);
+                        int anzahl;
+                        try {
+                            anzahl = Integer.parseInt(args[2]);
+                        } catch (NumberFormatException ex) {
+                            p.sendMessage(ConfigManager.getPrefix() + "§cBitte benutze /cookies <add | remove> <name> <anzahl>");
+                            p.playSound(loc, Sound.NOTE_PLING, 1F, 1F);
+                            return true;
+                        }
 
                         if (t != null) {
 

@@ -19,6 +19,10 @@ public class Shop_CMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ConfigManager.getPrefix() + "§cDiesen Befehl können nur Spieler benutzen!");
+            return true;
+        }
         Player p = (Player) sender;
         Location loc = p.getLocation();
 
@@ -43,6 +47,6 @@ public class Shop_CMD implements CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 }

@@ -52,8 +52,7 @@ class CommandsTest extends ServerTest {
         run("join Carl", "Carl /cookies add Tina 5", "Carl /cookies remove Tina 5", "Admin /cookies add Nobody 5", "Admin /cookies remove Nobody 5",
                 "Admin /cookies add Tina", "Admin /cookies give Tina 5", "Admin /cookies add Tina five");
         assertGot("Carl", NOPERM);
-        assertGot("Admin", "message " + PREFIX + "§cSpieler nicht gefunden!", "message " + PREFIX + "§cBitte benutze /cookies <add | remove> <name> <anzahl>",
-                "message §cAn internal error occurred while attempting to perform this command");
+        assertGot("Admin", "message " + PREFIX + "§cSpieler nicht gefunden!", "message " + PREFIX + "§cBitte benutze /cookies <add | remove> <name> <anzahl>");
         assertEquals(0, file("cookies.yml").getInt("Carl.Cookies"));
     }
 
