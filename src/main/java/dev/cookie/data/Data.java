@@ -16,21 +16,21 @@ public class Data {
     }
 
     public static String setPrefix(String prefix) {
+        Data.prefix = prefix;
         return getPrefix();
     }
 
     public String setNoperm(String noperm) {
-        prefix = noperm;
+        Data.noperm = noperm;
         return getNoperm();
     }
 
 
     /**
-     * Passes the sound by its enum name and plays it at the player's own location with volume and
-     * pitch 1.
+     * Plays the sound at the player's own location with volume and pitch 1.
      */
     public static void sendSound(Player p, Sound sound) {
-        p.playSound(p.getLocation(), String.valueOf(Sound.valueOf(String.valueOf(sound))), 1.0F, 1.0F);
+        p.playSound(p.getLocation(), sound, 1.0F, 1.0F);
     }
 
 }

@@ -45,8 +45,4 @@ public class Player extends HumanEntity {
     public void playSound(Location location, Sound sound, float volume, float pitch) {
         receive("sound " + sound);
     }
-
-    public void playSound(Location location, String sound, float volume, float pitch) {
-        receive("sound " + sound);
-    }
 }
