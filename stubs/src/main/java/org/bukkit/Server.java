@@ -128,16 +128,16 @@ public class Server {
     }
 
     /** A command goes to its executor; an exception there is Bukkit's internal error. */
-    private void command(CommandSender player, String label, String[] args) {
+    private void command(CommandSender sender, String label, String[] args) {
         PluginCommand command = getPluginCommand(label);
         if (command == null) {
-            player.sendMessage("Unknown command. Type \"/help\" for help.");
+            sender.sendMessage("Unknown command. Type \"/help\" for help.");
             return;
         }
         try {
-            command.getExecutor().onCommand(player, command, label, args);
+            command.getExecutor().onCommand(sender, command, label, args);
         } catch (RuntimeException e) {
-            player.sendMessage("§cAn internal error occurred while attempting to perform this command");
+            sender.sendMessage("§cAn internal error occurred while attempting to perform this command");
             e.printStackTrace(System.out);
         }
     }
