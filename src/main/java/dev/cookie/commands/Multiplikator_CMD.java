@@ -52,7 +52,7 @@ public class Multiplikator_CMD implements CommandExecutor {
                         ParticleEffect.LAVA.display(1.0F, 1.0F, 1.0F, 1.0F, 50, t.getLocation(), 10D);
                         // Level 1 stores 0, not 1, while the messages say level 1. For example,
                         // /multi name 1 stores 0 and /multi name 3 stores 3.
-                        MultiplikatiorUtil.setCoins(t, 0);
+                        MultiplikatiorUtil.setMultiplikator(t, 0);
 
                     } else if (args[1].equalsIgnoreCase("2")) {
 
@@ -65,7 +65,7 @@ public class Multiplikator_CMD implements CommandExecutor {
                         ParticleEffect.LAVA.display(1.0F, 1.0F, 1.0F, 1.0F, 50, t.getLocation(), 10D);
                         // From level 2 on, the stored value equals the level shown in the
                         // messages.
-                        MultiplikatiorUtil.setCoins(t, 2);
+                        MultiplikatiorUtil.setMultiplikator(t, 2);
 
                     } else if (args[1].equalsIgnoreCase("3")) {
 
@@ -76,7 +76,7 @@ public class Multiplikator_CMD implements CommandExecutor {
                         t.playSound(t.getLocation(), Sound.LEVEL_UP, 1F, 1F);
                         t.sendMessage(ConfigManager.getPrefix() + "§aDein Multiplikatorlevel wurde auf §6§l3 §agesetzt!");
                         ParticleEffect.LAVA.display(1.0F, 1.0F, 1.0F, 1.0F, 50, t.getLocation(), 10D);
-                        MultiplikatiorUtil.setCoins(t, 3);
+                        MultiplikatiorUtil.setMultiplikator(t, 3);
 
                     } else if (args[1].equalsIgnoreCase("4")) {
 
@@ -87,7 +87,7 @@ public class Multiplikator_CMD implements CommandExecutor {
                         t.playSound(t.getLocation(), Sound.LEVEL_UP, 1F, 1F);
                         t.sendMessage(ConfigManager.getPrefix() + "§aDein Multiplikatorlevel wurde auf §6§l4 §agesetzt!");
                         ParticleEffect.LAVA.display(1.0F, 1.0F, 1.0F, 1.0F, 50, t.getLocation(), 10D);
-                        MultiplikatiorUtil.setCoins(t, 4);
+                        MultiplikatiorUtil.setMultiplikator(t, 4);
 
                     } else {
                         p.sendMessage(ConfigManager.getPrefix() + "§cBitte benutze /multi <name> < 1 | 2 | 3 | 4>");

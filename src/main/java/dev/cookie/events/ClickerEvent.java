@@ -33,19 +33,19 @@ public class ClickerEvent implements Listener {
                 // Stored multiplier 0 means no multiplier bought and pays 1 cookie. Values 2 to 5
                 // pay that many per click, so multiplier 3 gives +3. Any other value adds nothing
                 // and shows an error.
-                if (MultiplikatiorUtil.getCoins(p) == 0) {
+                if (MultiplikatiorUtil.getMultiplikator(p) == 0) {
                     CoinsAPI.addCoins(p, 1);
                     ActionBarAPI.sendActionBar(p, "§8» §7+1 §cCookie §8«");
-                } else if (MultiplikatiorUtil.getCoins(p) == 2) {
+                } else if (MultiplikatiorUtil.getMultiplikator(p) == 2) {
                     ActionBarAPI.sendActionBar(p, "§8» §7+2 §cCookies §8«");
                     CoinsAPI.addCoins(p, 2);
-                } else if (MultiplikatiorUtil.getCoins(p) == 3) {
+                } else if (MultiplikatiorUtil.getMultiplikator(p) == 3) {
                     ActionBarAPI.sendActionBar(p, "§8» §7+3 §cCookies §8«");
                     CoinsAPI.addCoins(p, 3);
-                } else if (MultiplikatiorUtil.getCoins(p) == 4) {
+                } else if (MultiplikatiorUtil.getMultiplikator(p) == 4) {
                     ActionBarAPI.sendActionBar(p, "§8» §7+4 §cCookies §8«");
                     CoinsAPI.addCoins(p, 4);
-                } else if (MultiplikatiorUtil.getCoins(p) == 5) {
+                } else if (MultiplikatiorUtil.getMultiplikator(p) == 5) {
                     ActionBarAPI.sendActionBar(p, "§8» §7+5 §cCookies §8«");
                     CoinsAPI.addCoins(p, 5);
                 } else {

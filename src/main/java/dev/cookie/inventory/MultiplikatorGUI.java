@@ -51,7 +51,7 @@ public class MultiplikatorGUI implements Listener {
             if(e.getRawSlot() == 11) {
                 // A player who already holds 2, 3 or 4 cannot buy 2, so a purchase never lowers
                 // the multiplier.
-                if ((MultiplikatiorUtil.getCoins(p) == 2) | (MultiplikatiorUtil.getCoins(p) == 3) | (MultiplikatiorUtil.getCoins(p) == 4)) {
+                if ((MultiplikatiorUtil.getMultiplikator(p) == 2) | (MultiplikatiorUtil.getMultiplikator(p) == 3) | (MultiplikatiorUtil.getMultiplikator(p) == 4)) {
                     p.sendMessage(ConfigManager.getPrefix() + "§cDu hast Multiplikator 2 bereits gekauft!");
                     p.playSound(loc, Sound.NOTE_PLING, 1, 1);
                 } else {
@@ -63,7 +63,7 @@ public class MultiplikatorGUI implements Listener {
                     } else {
                         // The multiplier is set before the price is removed; both happen only
                         // after the balance check passed.
-                        MultiplikatiorUtil.setCoins(p, 2);
+                        MultiplikatiorUtil.setMultiplikator(p, 2);
                         CoinsAPI.removeCoins(p, 5000);
                         p.closeInventory();
                         p.playSound(loc, Sound.LEVEL_UP, 1, 1);
@@ -75,7 +75,7 @@ public class MultiplikatorGUI implements Listener {
             else if (e.getRawSlot() == 13) {
                 // Holding 3 or 4 counts as already bought; a player at 2 can buy 3 for the full
                 // 12000.
-                if ((MultiplikatiorUtil.getCoins(p) == 3) | (MultiplikatiorUtil.getCoins(p) == 3) | (MultiplikatiorUtil.getCoins(p) == 4)) {
+                if ((MultiplikatiorUtil.getMultiplikator(p) == 3) | (MultiplikatiorUtil.getMultiplikator(p) == 3) | (MultiplikatiorUtil.getMultiplikator(p) == 4)) {
                     p.sendMessage(ConfigManager.getPrefix() + "§cDu hast Multiplikator 3 bereits gekauft!");
                     p.playSound(loc, Sound.NOTE_PLING, 1, 1);
                 } else {
@@ -84,7 +84,7 @@ public class MultiplikatorGUI implements Listener {
                         p.playSound(loc, Sound.NOTE_PLING, 1, 1);
                         p.closeInventory();
                     } else {
-                        MultiplikatiorUtil.setCoins(p, 3);
+                        MultiplikatiorUtil.setMultiplikator(p, 3);
                         CoinsAPI.removeCoins(p, 12000);
                         p.closeInventory();
                         p.playSound(loc, Sound.LEVEL_UP, 1, 1);
@@ -96,7 +96,7 @@ public class MultiplikatorGUI implements Listener {
                 else if (e.getRawSlot() == 15) {
                     // Only holding 4 blocks this purchase; any lower multiplier can buy 4 for
                     // 20000.
-                    if (MultiplikatiorUtil.getCoins(p) == 4) {
+                    if (MultiplikatiorUtil.getMultiplikator(p) == 4) {
                         p.sendMessage(ConfigManager.getPrefix() + "§cDu hast Multiplikator 4 bereits gekauft!");
                         p.playSound(loc, Sound.NOTE_PLING, 1, 1);
                     } else {
@@ -105,7 +105,7 @@ public class MultiplikatorGUI implements Listener {
                             p.playSound(loc, Sound.NOTE_PLING, 1, 1);
                             p.closeInventory();
                         } else {
-                            MultiplikatiorUtil.setCoins(p, 4);
+                            MultiplikatiorUtil.setMultiplikator(p, 4);
                             CoinsAPI.removeCoins(p, 20000);
                             p.closeInventory();
                             p.playSound(loc, Sound.LEVEL_UP, 1, 1);

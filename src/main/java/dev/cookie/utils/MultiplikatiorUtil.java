@@ -10,8 +10,7 @@ import org.bukkit.entity.Player;
 public class MultiplikatiorUtil {
 
 	/**
-	 * Same layout as CoinsAPI, but under the Multiplikator key; the coin-named methods act on that
-	 * value.
+	 * Same layout as CoinsAPI, but under the Multiplikator key.
 	 */
 	public static File Multi = new File("plugins/CookieClicker", "multiplikator.yml");
 	public static FileConfiguration Multicfg = YamlConfiguration.loadConfiguration(Multi);
@@ -25,20 +24,20 @@ public class MultiplikatiorUtil {
 			e.printStackTrace();
 		}	}
 	
-	public static int getCoins(Player p) {
+	public static int getMultiplikator(Player p) {
 		Integer i = Multicfg.getInt(p.getName() + ".Multiplikator");
 		// playerExists itself adds a 0 entry when the name is missing.
 		if (playerExists(p)) {
 			i = Multicfg.getInt(p.getName() + ".Multiplikator");
 		} else {
 			createPlayer(p);
-			getCoins(p);
+			getMultiplikator(p);
 		}
 
 		return i;
 	}
 	
-	public static void setCoins(Player p, int i) {
+	public static void setMultiplikator(Player p, int i) {
 		if (playerExists(p)) {
 			Multicfg.set(p.getName() + ".Multiplikator", i);
 			try {
@@ -49,35 +48,35 @@ public class MultiplikatiorUtil {
 			}
 		} else {
 			createPlayer(p);
-			setCoins(p, i);
+			setMultiplikator(p, i);
 		}
 	}
 	
-	public static void addCoins(Player p, Integer i) {
+	public static void addMultiplikator(Player p, Integer i) {
 		if (playerExists(p)) {
-			setCoins(p, getCoins(p) + i);
+			setMultiplikator(p, getMultiplikator(p) + i);
 		} else {
 			createPlayer(p);
-			addCoins(p, i);	
+			addMultiplikator(p, i);	
 		}	
 	}
 	
-	public static void addKillCoins(Player k, Integer i) {
+	public static void addKillMultiplikator(Player k, Integer i) {
 		if (playerExists(k)) {
-			setCoins(k, getCoins(k) + i);	
+			setMultiplikator(k, getMultiplikator(k) + i);	
 		} else {
 			createPlayer(k);
-			addCoins(k, i);	
+			addMultiplikator(k, i);	
 		}	
 	}
 	
-	public static void removeCoins(Player p, Integer i) {
+	public static void removeMultiplikator(Player p, Integer i) {
 		if (playerExists(p)) {
 			// There is no floor, so the value can go negative.
-			setCoins(p, getCoins(p) - i);	
+			setMultiplikator(p, getMultiplikator(p) - i);	
 		} else {
 			createPlayer(p);
-			removeCoins(p, i);	
+			removeMultiplikator(p, i);	
 		}	
 	}
 	

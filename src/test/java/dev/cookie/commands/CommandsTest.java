@@ -61,7 +61,7 @@ class CommandsTest extends ServerTest {
         Player tina = server.getPlayer("Tina");
         for (int level = 2; level <= 4; level++) {
             run("Admin /multi Tina " + level);
-            assertEquals(level, MultiplikatiorUtil.getCoins(tina));
+            assertEquals(level, MultiplikatiorUtil.getMultiplikator(tina));
         }
         run("Admin /multi Tina 1");
         assertEquals(0, file("multiplikator.yml").getInt("Tina.Multiplikator"));
@@ -71,11 +71,11 @@ class CommandsTest extends ServerTest {
 
     @Test
     void multiRefusesBadArgumentsUnknownPlayersAndMissingPermission() {
-        MultiplikatiorUtil.setCoins(server.getPlayer("Tina"), 3);
+        MultiplikatiorUtil.setMultiplikator(server.getPlayer("Tina"), 3);
         run("join Mia", "Mia /multi Tina 2", "Admin /multi Tina 5", "Admin /multi Tina", "Admin /multi Tina 2 2", "Admin /multi Nobody 2");
         assertGot("Mia", NOPERM);
         assertGot("Admin", "message " + PREFIX + "§cBitte benutze /multi <name> < 1 | 2 | 3 | 4>", "message " + PREFIX + "§cSpieler konnte nicht gefunden werden!");
-        assertEquals(3, MultiplikatiorUtil.getCoins(server.getPlayer("Tina")));
+        assertEquals(3, MultiplikatiorUtil.getMultiplikator(server.getPlayer("Tina")));
     }
 
     @Test

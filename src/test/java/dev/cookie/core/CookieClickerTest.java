@@ -46,7 +46,7 @@ class CookieClickerTest extends ServerTest {
         assertEquals(0, file("cookies.yml").getInt("Jona.Cookies"));
         assertTrue(file("multiplikator.yml").contains("Jona.Multiplikator"));
         CoinsAPI.setCoins(server.getPlayer("Jona"), 7);
-        MultiplikatiorUtil.setCoins(server.getPlayer("Jona"), 3);
+        MultiplikatiorUtil.setMultiplikator(server.getPlayer("Jona"), 3);
         run("join Jona");
         assertEquals(7, file("cookies.yml").getInt("Jona.Cookies"));
         assertEquals(3, file("multiplikator.yml").getInt("Jona.Multiplikator"));
@@ -58,7 +58,7 @@ class CookieClickerTest extends ServerTest {
         Player p = server.getPlayer("Api");
         CoinsAPI.addCoins(p, 10);
         CoinsAPI.removeCoins(p, 3);
-        MultiplikatiorUtil.addCoins(p, 4);
+        MultiplikatiorUtil.addMultiplikator(p, 4);
         assertEquals(7, CoinsAPI.getCoins(p));
         assertEquals(7, file("cookies.yml").getInt("Api.Cookies"));
         assertEquals(4, file("multiplikator.yml").getInt("Api.Multiplikator"));

@@ -34,7 +34,7 @@ class CookieBlockTest extends ServerTest {
         Player lea = server.getPlayer("Lea");
         int[][] pay = {{0, 1}, {2, 2}, {3, 3}, {4, 4}, {5, 5}, {1, 0}};
         for (int[] multiplierAndPay : pay) {
-            MultiplikatiorUtil.setCoins(lea, multiplierAndPay[0]);
+            MultiplikatiorUtil.setMultiplikator(lea, multiplierAndPay[0]);
             CoinsAPI.setCoins(lea, 0);
             run("leftclick Lea 1 64 0");
             assertEquals(multiplierAndPay[1], file("cookies.yml").getInt("Lea.Cookies"));

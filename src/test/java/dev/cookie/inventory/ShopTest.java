@@ -23,7 +23,7 @@ class ShopTest extends ServerTest {
     private static Player click(String name, int multiplier, int cookies, int slot) {
         run("join " + name);
         Player p = server.getPlayer(name);
-        MultiplikatiorUtil.setCoins(p, multiplier);
+        MultiplikatiorUtil.setMultiplikator(p, multiplier);
         CoinsAPI.setCoins(p, cookies);
         p.openInventory(MultiplikatorGUI.multi);
         assertEquals("cancelled", run("click " + name + " " + slot));
@@ -52,9 +52,9 @@ class ShopTest extends ServerTest {
         Player two = click("Tom", 0, 5000, 11);
         Player three = click("Tess", 2, 12000, 13);
         Player four = click("Theo", 3, 20000, 15);
-        assertEquals(2, MultiplikatiorUtil.getCoins(two));
-        assertEquals(3, MultiplikatiorUtil.getCoins(three));
-        assertEquals(4, MultiplikatiorUtil.getCoins(four));
+        assertEquals(2, MultiplikatiorUtil.getMultiplikator(two));
+        assertEquals(3, MultiplikatiorUtil.getMultiplikator(three));
+        assertEquals(4, MultiplikatiorUtil.getMultiplikator(four));
         for (Player p : new Player[] {two, three, four}) {
             assertEquals(0, file("cookies.yml").getInt(p.getName() + ".Cookies"));
         }
@@ -62,7 +62,7 @@ class ShopTest extends ServerTest {
         // Slots 11, 13 and 15 of the player's own inventory, below the shop, buy nothing.
         Player none = click("Tina", 0, 20000, 29);
         run("click Tina 31", "click Tina 33");
-        assertEquals(0, MultiplikatiorUtil.getCoins(none));
+        assertEquals(0, MultiplikatiorUtil.getMultiplikator(none));
         assertEquals(20000, CoinsAPI.getCoins(none));
     }
 
@@ -71,7 +71,7 @@ class ShopTest extends ServerTest {
         int[][] offers = {{11, 5000}, {13, 12000}, {15, 20000}};
         for (int[] offer : offers) {
             Player p = click("Poor" + offer[0], 0, offer[1] - 1, offer[0]);
-            assertEquals(0, MultiplikatiorUtil.getCoins(p));
+            assertEquals(0, MultiplikatiorUtil.getMultiplikator(p));
             assertEquals(offer[1] - 1, CoinsAPI.getCoins(p));
             assertNull(p.getOpenInventory());
             assertGot(p.getName(), TOO_FEW);
@@ -85,9 +85,9 @@ class ShopTest extends ServerTest {
         Player four = click("Rick", 4, 50000, 15);
         assertGot("Rich", "message " + PREFIX + "§cDu hast Multiplikator 2 bereits gekauft!", "message " + PREFIX + "§cDu hast Multiplikator 3 bereits gekauft!");
         assertGot("Rick", "message " + PREFIX + "§cDu hast Multiplikator 4 bereits gekauft!");
-        assertEquals(3, MultiplikatiorUtil.getCoins(three));
+        assertEquals(3, MultiplikatiorUtil.getMultiplikator(three));
         assertEquals(50000, CoinsAPI.getCoins(three));
-        assertEquals(4, MultiplikatiorUtil.getCoins(four));
+        assertEquals(4, MultiplikatiorUtil.getMultiplikator(four));
         assertEquals(50000, CoinsAPI.getCoins(four));
     }
 }
