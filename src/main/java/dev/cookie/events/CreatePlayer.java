@@ -3,7 +3,6 @@ package dev.cookie.events;
 import dev.cookie.utils.CoinsAPI;
 import dev.cookie.utils.MultiplikatiorUtil;
 
-import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -13,7 +12,6 @@ public class CreatePlayer implements Listener {
     @EventHandler
     public void oncreate(PlayerJoinEvent e) {
         Player p = e.getPlayer();
-        Location loc = p.getLocation();
         // Each store is checked separately and an entry is created only when missing, so rejoining
         // keeps the existing balance and multiplier.
         if(!CoinsAPI.playerExists(p)) {

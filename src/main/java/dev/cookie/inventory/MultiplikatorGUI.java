@@ -16,7 +16,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
 
 public class MultiplikatorGUI implements Listener {
     /**
@@ -32,9 +31,9 @@ public class MultiplikatorGUI implements Listener {
         }
         // The lore shows the price: 5000 for multiplier 2, 12000 for 3 and 20000 for 4. These must
         // match the amounts checked in onclick.
-        multi.setItem(11, ItemUtil.createLItem(Material.DOUBLE_PLANT, 1, (short) 0, ChatColor.YELLOW + "" + ChatColor.BOLD  + "2", "§8» §a5000 §8«"));
-        multi.setItem(13, ItemUtil.createLItem(Material.DOUBLE_PLANT, 1, (short) 0, ChatColor.YELLOW + "" + ChatColor.BOLD + "3", "§8» §612000 §8«"));
-        multi.setItem(15, ItemUtil.createLItem(Material.DOUBLE_PLANT, 1, (short) 0, ChatColor.YELLOW + "" + ChatColor.BOLD + "4", "§8» §c20000 §8«"));
+        multi.setItem(11, ItemUtil.createLItem(Material.DOUBLE_PLANT, 1, 0, ChatColor.YELLOW + "" + ChatColor.BOLD  + "2", "§8» §a5000 §8«"));
+        multi.setItem(13, ItemUtil.createLItem(Material.DOUBLE_PLANT, 1, 0, ChatColor.YELLOW + "" + ChatColor.BOLD + "3", "§8» §612000 §8«"));
+        multi.setItem(15, ItemUtil.createLItem(Material.DOUBLE_PLANT, 1, 0, ChatColor.YELLOW + "" + ChatColor.BOLD + "4", "§8» §c20000 §8«"));
 
     }
 
@@ -42,7 +41,6 @@ public class MultiplikatorGUI implements Listener {
     public void onclick(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
         Location loc = p.getLocation();
-        ItemStack i = e.getCurrentItem();
         // Matched by title, ignoring case; any inventory with the same title is treated as this
         // shop.
         if(e.getInventory().getName().equalsIgnoreCase(multi.getName())) {

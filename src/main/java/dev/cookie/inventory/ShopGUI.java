@@ -25,7 +25,7 @@ public class ShopGUI implements Listener {
             shop.setItem(a, ItemUtil.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
         }
         // The only non-pane item, so a click on any double plant opens the multiplier shop.
-        shop.setItem(13, ItemUtil.createItem(Material.DOUBLE_PLANT, 1, (short) 0, ChatColor.YELLOW + "" + ChatColor.BOLD + "Multiplikator"));
+        shop.setItem(13, ItemUtil.createItem(Material.DOUBLE_PLANT, 1, 0, ChatColor.YELLOW + "" + ChatColor.BOLD + "Multiplikator"));
     }
 
     @EventHandler
