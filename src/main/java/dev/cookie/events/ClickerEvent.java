@@ -27,7 +27,7 @@ public class ClickerEvent implements Listener {
             Skull s = (Skull) e.getClickedBlock().getState();
             // Only a left click on a player head owned by QuadratCookie counts; right clicks and
             // other heads are ignored.
-            if (s.getSkullType() == SkullType.PLAYER && "QuadratCookie".equalsIgnoreCase(s.getOwner())& e.getClickedBlock() != null & e.getAction() == Action.LEFT_CLICK_BLOCK) {
+            if (s.getSkullType() == SkullType.PLAYER && "QuadratCookie".equalsIgnoreCase(s.getOwner()) & e.getAction() == Action.LEFT_CLICK_BLOCK) {
                 p.playSound(loc, Sound.CLICK, 1, 1);
                 ParticleEffect.CRIT.display(1, 1, 1, 1, 10, e.getClickedBlock().getLocation(), 3);
                 // Stored multiplier 0 means no multiplier bought and pays 1 cookie. Values 2 to 5

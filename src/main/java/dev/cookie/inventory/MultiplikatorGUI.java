@@ -73,7 +73,7 @@ public class MultiplikatorGUI implements Listener {
             else if (e.getRawSlot() == 13) {
                 // Holding 3 or 4 counts as already bought; a player at 2 can buy 3 for the full
                 // 12000.
-                if ((MultiplikatiorUtil.getMultiplikator(p) == 3) | (MultiplikatiorUtil.getMultiplikator(p) == 3) | (MultiplikatiorUtil.getMultiplikator(p) == 4)) {
+                if ((MultiplikatiorUtil.getMultiplikator(p) == 3) | (MultiplikatiorUtil.getMultiplikator(p) == 4)) {
                     p.sendMessage(ConfigManager.getPrefix() + "§cDu hast Multiplikator 3 bereits gekauft!");
                     p.playSound(loc, Sound.NOTE_PLING, 1, 1);
                 } else {
